@@ -13,6 +13,7 @@ public class MicroUIMessages {
     }
 
     //Labels
+	public static String CategoryLibraries;
     public static String CategoryMicroUI;
     public static String LabelGroup;
     public static String MUILabelNumberOfImages;
