@@ -1,6 +1,7 @@
 package com.fenreren.microui.extension;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
@@ -8,6 +9,9 @@ import com.fenreren.microej.workbench.Workbench;
 import com.fenreren.microej.workbench.std.launch.ext.LabelGroup;
 import com.fenreren.microej.workbench.std.launch.ext.PageContent;
 import com.fenreren.microej.workbench.std.launch.ext.TextFieldOption;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 import org.junit.jupiter.api.Test;
 
@@ -50,5 +54,19 @@ class MicroUIPageTest {
 		String parent = new MicroUIPage().getParent();
 		assertEquals(LibPage.class.getName(), parent);
 		assertNull(Workbench.createPage(parent).getParent());
+	}
+
+	@Test
+	void loadsEveryMessageFromTheBundle() throws Exception {
+		for(Field field : MicroUIMessages.class.getFields())
+		{
+			if(!Modifier.isFinal(field.getModifiers()))
+			{
+				String message = (String) field.get(null);
+				assertNotNull(message, field.getName());
+				assertFalse(message.startsWith("NLS missing message"), message);
+			}
+		}
+		assertEquals("Libraries > MicroUI", new LibPage().getName() + " > " + new MicroUIPage().getName());
 	}
 }
