@@ -21,32 +21,37 @@ import org.junit.jupiter.api.Test;
  */
 class MicroUIPageTest {
 
-	private static TextFieldOption option(int index) throws Exception {
-		PageContent[] contents = ((LabelGroup) Workbench.createPage(MicroUIPage.class.getName()).getContent()).getContents();
-		assertEquals(6, contents.length);
-		return (TextFieldOption) contents[index];
+	private static PageContent[] options() throws Exception {
+		return ((LabelGroup) Workbench.createPage(MicroUIPage.class.getName()).getContent()).getContents();
+	}
+
+	private static String validate(int index, String value) throws Exception {
+		return ((TextFieldOption) options()[index]).getOptionValidator().validate(value);
 	}
 
 	@Test
 	void showsSixOptionsInOrderWithDefaultsFromTheMemoriesFile() throws Exception {
 		String[] expected = {"mui.images.size=64", "mui.flying.images.size=5", "mui.fonts.size=10",
 				"mui.edges.size=8", "mui.displaypump.size=100", "mui.inputs.buffer.size=100"};
+		PageContent[] options = options();
+		assertEquals(expected.length, options.length);
 		for(int i = 0; i < expected.length; i++)
 		{
-			assertEquals(expected[i], option(i).getKey() + "=" + option(i).getInitialValue());
+			TextFieldOption option = (TextFieldOption) options[i];
+			assertEquals(expected[i], option.getKey() + "=" + option.getInitialValue());
 		}
 	}
 
 	@Test
 	void checksTypedValues() throws Exception {
-		assertNotNull(option(0).getOptionValidator().validate(""));
-		assertNotNull(option(0).getOptionValidator().validate("-1"));
-		assertNull(option(0).getOptionValidator().validate("0"));
-		assertNotNull(option(3).getOptionValidator().validate("3"));
-		assertNotNull(option(3).getOptionValidator().validate("17"));
-		assertNull(option(3).getOptionValidator().validate("16"));
-		assertNotNull(option(4).getOptionValidator().validate("49"));
-		assertNull(option(4).getOptionValidator().validate("50"));
+		assertNotNull(validate(0, ""));
+		assertNotNull(validate(0, "-1"));
+		assertNull(validate(0, "0"));
+		assertNotNull(validate(3, "3"));
+		assertNotNull(validate(3, "17"));
+		assertNull(validate(3, "16"));
+		assertNotNull(validate(4, "49"));
+		assertNull(validate(4, "50"));
 	}
 
 	@Test
