@@ -48,12 +48,11 @@ public class MicroUIPage implements Page {
 	
 	public MicroUIPage() {
 
-		InputStream fileStream = null;
-		try
+		// The stream is closed when the block ends, whether load succeeds or throws.
+		try(InputStream fileStream = getClass().getResourceAsStream(DEFAULT_VALUE_FILE))
 		{
 			// A missing resource gives null, and load(null) throws, which lands in the catch below
 			// and leaves every hardcoded default in effect.
-			fileStream = getClass().getResourceAsStream(DEFAULT_VALUE_FILE);
 			memoriesProperties.load(fileStream);
 		}
 		catch(Exception e)

@@ -4,14 +4,20 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fenreren.microej.workbench.Workbench;
 import com.fenreren.microej.workbench.std.launch.ext.LabelGroup;
 import com.fenreren.microej.workbench.std.launch.ext.PageContent;
 import com.fenreren.microej.workbench.std.launch.ext.TextFieldOption;
 
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.net.URLClassLoader;
 
 import org.junit.jupiter.api.Test;
 
@@ -40,6 +46,30 @@ class MicroUIPageTest {
 			TextFieldOption option = (TextFieldOption) options[i];
 			assertEquals(expected[i], option.getKey() + "=" + option.getInitialValue());
 		}
+	}
+
+	@Test
+	void closesTheMemoriesFile() throws Exception {
+		boolean[] closed = {false};
+		// Loads MicroUIPage anew, so that the page reads the memories file through this loader.
+		URL[] classes = {MicroUIPage.class.getProtectionDomain().getCodeSource().getLocation(),
+				getClass().getProtectionDomain().getCodeSource().getLocation()};
+		try(URLClassLoader loader = new URLClassLoader(classes, null) {
+			@Override
+			public InputStream getResourceAsStream(String name) {
+				return new FilterInputStream(super.getResourceAsStream(name)) {
+					@Override
+					public void close() throws IOException {
+						closed[0] = true;
+						super.close();
+					}
+				};
+			}
+		})
+		{
+			loader.loadClass(MicroUIPage.class.getName()).getConstructor().newInstance();
+		}
+		assertTrue(closed[0]);
 	}
 
 	@Test
