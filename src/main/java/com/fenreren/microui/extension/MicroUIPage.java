@@ -114,9 +114,7 @@ public class MicroUIPage implements Page {
 		textFieldNBEvent.setDescription(new XHTMLDescription(MicroUIMessages.MicroUIDescEvents));
 		
 		// The array order is the order in which the fields are handed to the group.
-		LabelGroup group = new LabelGroup(MicroUIMessages.LabelGroup, new PageContent[]{textFieldNBImages, textFieldNBFImages, textFieldNBFonts, textFieldNBEdges, textFieldDPSize, textFieldNBEvent}, 1);
-
-		return group;
+		return new LabelGroup(MicroUIMessages.LabelGroup, new PageContent[]{textFieldNBImages, textFieldNBFImages, textFieldNBFonts, textFieldNBEdges, textFieldDPSize, textFieldNBEvent}, 1);
 	}
 
 	@Override
@@ -153,8 +151,7 @@ public class MicroUIPage implements Page {
 			// For example, the images default is read from
 			// "workbenchExtension.memory.default.mui.images.size". A missing key gives null, which
 			// Long.parseLong rejects with NumberFormatException, so the fallback is kept.
-			long temp = Long.parseLong(memoriesProperties.getProperty(DEFAULT_VALUE_PREFIX + propertyName));
-			result = (int)temp;
+			result = (int)Long.parseLong(memoriesProperties.getProperty(DEFAULT_VALUE_PREFIX + propertyName));
 		}
 		catch(Exception e)
 		{
